@@ -1,0 +1,6 @@
+public class RequestKeys {
+
+    public static int getOpenSessionCode() {
+        return 1;
+    }
+}
