@@ -34,6 +34,9 @@ public class NetFileApplet extends Applet {
         readParameters();        
         openSession(callBack);
         // Session stays null here if the response type was not 2001 or the request threw.
+        if (session == null) {
+            return;
+        }
         NetFileContext context = new NetFileContext(session);
         NetFileUtil.configure(context.getSessionInfo(), callBack);
         showWindow(callBack, context);
@@ -64,7 +67,7 @@ public class NetFileApplet extends Applet {
         System.out.println(javaVersion);;
         // Reads the minor digit of a "1.x..." version: "1.4.0" gives '4' and falls to default,
         // true, while '0' to '2' reject.
-        char firstChar = javaVersion.charAt(2); // version always begins with 1.x
+        char firstChar = javaVersion.startsWith("1.") ? javaVersion.charAt(2) : '9'; // "9" and later pass
 
         switch (firstChar) {
             case '0':
@@ -89,9 +92,8 @@ public class NetFileApplet extends Applet {
                         case '1':
 
                             if (javaVersion.length() > 5) {
-                                // Index 7 is the second update digit: "1.3.1_02" passes,
-                                // "1.3.1_00" and "1.3.1_01" fail.
-                                char thirdChar = javaVersion.charAt(7);
+                                // Updates from "1.3.1_02" on pass; "1.3.1_00" and "1.3.1_01" fail.
+                                char thirdChar = javaVersion.charAt(6) == '0' ? javaVersion.charAt(7) : '2';
 
                                 switch (thirdChar) {
                                     case '0':
@@ -149,7 +151,7 @@ public class NetFileApplet extends Applet {
 
             }
         } catch(Exception e) {
-            // Failures are only printed, so start() carries on with whatever session is set.
+            // Failures are printed, and start() stops without a session.
             e.printStackTrace();
         }
     }

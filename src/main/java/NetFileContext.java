@@ -1,6 +1,5 @@
 import com.sun.portal.netfile.transport.NetFileSession;
 
-import java.util.HashMap;
 import java.util.Hashtable;
 
 public class NetFileContext {
@@ -8,7 +7,7 @@ public class NetFileContext {
     public NetFileSession session;
 
     public NetFileContext(NetFileSession session) {
-        this.session = session != null ? session : new NetFileSession(null, new HashMap(), new Hashtable());
+        this.session = session;
     }
 
     public Hashtable getSessionInfo() {

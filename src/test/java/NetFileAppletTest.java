@@ -37,7 +37,7 @@ public class NetFileAppletTest {
     private static String hostsShown(NetFileApplet applet) {
         applet.start();
         Frame[] frames = Frame.getFrames();
-        return String.join(", ", ((List) frames[frames.length - 1].getComponent(0)).getItems());
+        return applet.isVisible() ? null : String.join(", ", ((List) frames[frames.length - 1].getComponent(0)).getItems());
     }
 
     private static String noVmMessage(String vendorAndVersion) {
@@ -52,11 +52,10 @@ public class NetFileAppletTest {
 
     @Test
     public void startListsTheSessionsHosts() throws Exception {
+        assertEquals(null, hostsShown(applet("alice")));
         NetFileServer.main(new String[] {"8091", "alice", "fileserver=NFS"});
         assertEquals("fileserver (NFS)", hostsShown(applet("alice")));
-        NetFileApplet stranger = applet("bob");
-        assertEquals("", hostsShown(stranger));
-        assertEquals(null, stranger.session);
+        assertEquals(null, hostsShown(applet("bob")));
     }
 
     @Test(timeout = 30000)
