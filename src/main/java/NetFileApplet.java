@@ -64,7 +64,7 @@ public class NetFileApplet extends Applet {
 
         javaVersion = System.getProperty("java.version");
 
-        System.out.println(javaVersion);;
+        System.out.println(javaVersion);
         // Reads the minor digit of a "1.x..." version: "1.4.0" gives '4' and falls to default,
         // true, while '0' to '2' reject.
         char firstChar = javaVersion.startsWith("1.") ? javaVersion.charAt(2) : '9'; // "9" and later pass
