@@ -125,7 +125,7 @@ public class NetFileApplet extends Applet {
     private boolean isValidVendor() {
         String vendor = System.getProperty("java.vendor").toUpperCase();
 
-        System.out.println(new StringBuffer().append("JVM Vendor is ").append(vendor).toString());
+        System.out.println("JVM Vendor is " + vendor);
                 
         // Prefixes are matched case-insensitively because the vendor was upper-cased.
         return(vendor != null
