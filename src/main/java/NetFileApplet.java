@@ -67,9 +67,9 @@ public class NetFileApplet extends Applet {
         System.out.println(javaVersion);
         // Reads the minor digit of a "1.x..." version: "1.4.0" gives '4' and falls to default,
         // true, while '0' to '2' reject.
-        char firstChar = javaVersion.startsWith("1.") ? javaVersion.charAt(2) : '9'; // "9" and later pass
+        char minorDigit = javaVersion.startsWith("1.") ? javaVersion.charAt(2) : '9'; // "9" and later pass
 
-        switch (firstChar) {
+        switch (minorDigit) {
             case '0':
                 return false;
 
@@ -83,9 +83,9 @@ public class NetFileApplet extends Applet {
 
                 if (javaVersion.length() > 3) {
                     // For 1.3, only a micro digit of '1' can pass.
-                    char secondChar = javaVersion.charAt(4);
+                    char microDigit = javaVersion.charAt(4);
 
-                    switch (secondChar) {
+                    switch (microDigit) {
                         case '0':
                             return false;
 
@@ -93,9 +93,9 @@ public class NetFileApplet extends Applet {
 
                             if (javaVersion.length() > 5) {
                                 // Updates from "1.3.1_02" on pass; "1.3.1_00" and "1.3.1_01" fail.
-                                char thirdChar = javaVersion.charAt(6) == '0' ? javaVersion.charAt(7) : '2';
+                                char updateDigit = javaVersion.charAt(6) == '0' ? javaVersion.charAt(7) : '2';
 
-                                switch (thirdChar) {
+                                switch (updateDigit) {
                                     case '0':
                                         return false;
 
